@@ -1,0 +1,7 @@
+package io.github.bralato.kafka.serialization.common.primitives
+
+@JvmInline
+value class VarInt(val value: Int)
+
+@JvmInline
+value class VarIntByteArray(val value: ByteArray)
